@@ -1,0 +1,139 @@
+package com.dj.model.sys;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+
+@Entity
+@Table(name = "TAB_GAS", schema = "")//瓦斯的数据表TAB_GAS
+public class Tgas implements Serializable{
+
+	private static final long serialVersionUID = 1L;
+
+	private Integer id;//id
+	private String zkname;//地区
+	private Double  value1;//原始数据
+	private Date    jctime;//读数时间
+	private String  ifbj;//是否报警
+	private String  sensorname;//传感器名字
+	private Double  value2;//报警上限
+	private Double  value3;//报警下限
+	private Date    jcbjtime;//报警时间
+	private Integer ifstart;//是否启用
+	private Integer ifview;//是否显示
+	
+	public Tgas() {
+	}
+	
+	public Tgas(Integer id, String zkname, Double value1,
+			Date jctime,String ifbj,String sensorname,Double value2,Double value3,
+			Date jcbjtime,Integer ifstart,Integer ifview) {
+		this.id = id;
+		this.zkname = zkname;
+		this.value1 = value1;
+		this.jctime = jctime;
+		this.ifbj = ifbj;
+		this.sensorname = sensorname;
+		this.value2=value2;
+		this.value3=value3;
+		this.jcbjtime = jcbjtime;
+		this.ifstart=ifstart;
+		this.ifview = ifview;
+	}
+	@Id
+	@Column(name = "ID")
+	public Integer getId() {
+		return this.id;
+	}
+
+	public void setId(Integer id) {
+		this.id = id;
+	}
+
+	@Column(name = "ZKNAME", length = 50)
+	public String getZkname() {
+		return this.zkname;
+	}
+
+	public void setZkname(String zkname) {
+		this.zkname = zkname;
+	}
+
+	@Column(name = "VALUE1")
+	public Double getValue1() {
+		return this.value1;
+	}
+
+	public void setValue1(Double value1) {
+		this.value1 = value1;
+	}
+    @Temporal(TemporalType.TIMESTAMP)
+    @Column(name = "JCTIME", length = 7)
+	public Date getJctime() {
+		return this.jctime;
+	}
+
+	public void setJctime(Date jctime) {
+		this.jctime = jctime;
+	}
+	 @Column(name = "IFBJ")
+	public String getIfbj() {
+		return this.ifbj;
+	}
+	
+	public void setIfbj(String ifbj) {
+		this.ifbj = ifbj;
+	}
+	
+	@Column(name = "SENSORNAME",length = 50)
+	public String getSensorname() {
+		return sensorname;
+	}
+
+	public void setSensorname(String sensorname) {
+		this.sensorname = sensorname;
+	}
+	@Column(name = "VALUE2")
+	public Double getValue2() {
+		return this.value2;
+	}
+	public void setValue2(Double value2) {
+		this.value2 = value2;
+	}
+	@Column(name = "VALUE3")
+	public Double getValue3() {
+		return this.value3;
+	}
+	public void setValue3(Double value3) {
+		this.value3 = value3;
+	}
+    @Temporal(TemporalType.TIMESTAMP)
+    @Column(name = "JCBJTIME", length = 7)
+	public Date getJcbjtime() {
+		return this.jcbjtime;
+	}
+	public void setJcbjtime(Date jcbjtime) {
+		this.jcbjtime = jcbjtime;
+	}
+	 @Column(name = "IFSTART")
+	public Integer getIfstart() {
+		return this.ifstart;
+	}
+	public void setIfstart(Integer ifstart) {
+		this.ifstart = ifstart;
+	}
+	 @Column(name = "IFVIEW")
+	public Integer getIfview() {
+		return ifview;
+	}
+
+	public void setIfview(Integer ifview) {
+		this.ifview = ifview;
+	}
+}

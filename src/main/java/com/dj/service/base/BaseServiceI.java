@@ -1,0 +1,7 @@
+package com.dj.service.base;
+
+/**
+ * Service基类接口
+ */
+public interface BaseServiceI {
+}

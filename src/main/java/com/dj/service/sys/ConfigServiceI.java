@@ -1,0 +1,15 @@
+package com.dj.service.sys;
+
+import com.dj.pageModel.base.DataGrid;
+import com.dj.pageModel.sys.Config;
+
+public interface ConfigServiceI {
+
+    DataGrid datagrid(Config config);
+
+    void delete(String id);
+
+    void add(Config config);
+
+    void update(Config config);
+}

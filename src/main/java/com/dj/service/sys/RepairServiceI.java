@@ -1,0 +1,9 @@
+package com.dj.service.sys;
+
+public interface RepairServiceI{
+	
+	void repair();
+
+	void deleteAndRepair();
+
+}
