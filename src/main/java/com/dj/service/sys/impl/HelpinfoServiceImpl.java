@@ -126,7 +126,7 @@ public class HelpinfoServiceImpl extends BaseServiceImpl implements
 			for (String id : ids.split(",")) {
 				// 仅接受数字id，防止拼接进HQL
 				if (id.trim().matches("\\d+")) {
-					helpinfoDao.executeHql("update TWarposition set state = '1' where id = "+id.trim());
+					helpinfoDao.executeHql("update Thelpinfo set state = '1' where id = "+id.trim());
 				}
 			}
 		}

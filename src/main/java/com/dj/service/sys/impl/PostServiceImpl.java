@@ -101,7 +101,7 @@ public class PostServiceImpl extends BaseServiceImpl implements PostServiceI {
 	public List<Post> treegrid(Post post) {
 		List<Tpost> l;
 		if (post != null && post.getId() != null) {
-			l = postDao.find("from Tpost t where t.tpost.cid = ? order by t.cseq", post.getId());
+			l = postDao.find("from Tpost t where t.tpost.cid = ? order by t.cseq", new Object[] { post.getId() });
 		} else {
 			l = postDao.find("from Tpost t where t.tpost is null order by t.cseq");
 
@@ -134,7 +134,7 @@ public class PostServiceImpl extends BaseServiceImpl implements PostServiceI {
 	}
 
 	private Long countChildren(String pid) {
-		return postDao.count("select count(*) from Tpost t where t.tpost.cid = ?", pid);
+		return postDao.count("select count(*) from Tpost t where t.tpost.cid = ?", new Object[] { pid });
 	}
 
 	@Override

@@ -1,0 +1,5 @@
+package com.dj.pageModel.sys;
+
+public class Menu {
+
+}
