@@ -32,13 +32,9 @@ public abstract class BaseActionTestCase extends StrutsSpringTestCase {
 	protected void setUp() throws Exception {
 		super.setUp();
 		db = new JdbcTemplate(applicationContext.getBean(DataSource.class));
-	}
-
-	/** Empties the tables, children first. */
-	protected void clean(String... tables) {
-		for (String table : tables) {
-			db.update("delete from " + table);
-		}
+		// every test starts on empty tables, but for the admin user
+		db.update("truncate " + String.join(", ", db.queryForList("select tablename from pg_tables where schemaname = 'public' and tablename <> 'tuser'", String.class))
+				+ " restart identity cascade");
 	}
 
 	/** Logs in as a user of the mine area ("0": platform user). */
