@@ -24,10 +24,11 @@ var dj = {
 	reload : function() {
 		$('#dg')[dj.grid]('reload');
 	},
-	// 勾选行的id，逗号分隔
+	// 勾选行的主键（表格的idField，默认id），逗号分隔
 	ids : function() {
+		var id = $('#dg')[dj.grid]('options').idField || 'id';
 		return $.map($('#dg')[dj.grid]('getChecked'), function(r) {
-			return r.id;
+			return r[id];
 		}).join(',');
 	},
 	// 在弹窗中打开添加、编辑页面

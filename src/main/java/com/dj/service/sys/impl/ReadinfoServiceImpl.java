@@ -116,6 +116,13 @@ public class ReadinfoServiceImpl extends BaseServiceImpl implements ReadinfoServ
 	@Override
 	public void update(Readinfow readinfo) {
 		Vreadinfow t = readinfoDao.get(Vreadinfow.class, readinfo.getId());
+		if (t != null) {
+			t.setZddz(readinfo.getZddz());
+			t.setSenid(readinfo.getSenid());
+			t.setReadtime(readinfo.getReadtime());
+			t.setLayer(readinfo.getLayer());
+			t.setOuttime(readinfo.getOuttime());
+		}
 	}
 
 	@Override

@@ -103,6 +103,11 @@ public class RfcardServiceImpl extends BaseServiceImpl implements
 	@Override
 	public void update(Rfcardw rfcard) {
 		Vrfcardw tRfcard = rfcardDao.get(Vrfcardw.class, rfcard.getId());
+		if (tRfcard != null) {
+			tRfcard.setZddz(rfcard.getZddz());
+			tRfcard.setDl(rfcard.getDl());
+			tRfcard.setReadtime(rfcard.getReadtime());
+		}
 	}	
 	
 }
