@@ -1,0 +1,28 @@
+<%@ page contentType="text/html;charset=UTF-8"%>
+<!DOCTYPE html>
+<html>
+<head>
+<title>岗位</title>
+<%@ include file="/inc.jsp"%>
+</head>
+<body>
+	<div id="tb">
+		<a class="easyui-linkbutton" onclick="dj.open('添加岗位','post!postAdd.action')">添加</a>
+		<a class="easyui-linkbutton" onclick="dj.edit('编辑岗位','post!postEdit.action')">编辑</a>
+		<a class="easyui-linkbutton" onclick="dj.post('post!delete.action',{cid:$('#dg').treegrid('getSelected').cid})">删除</a>
+	</div>
+	<!-- 逐级加载：展开节点时按id取下一级 -->
+	<table id="dg" class="easyui-treegrid" title="岗位" data-options="url:'post!treegrid.action',idField:'cid',treeField:'cname',toolbar:'#tb',fit:true">
+		<thead>
+			<tr>
+				<th data-options="field:'cname',width:300">名称</th>
+				<th data-options="field:'cseq'">排序</th>
+				<th data-options="field:'pname',width:200">上级</th>
+			</tr>
+		</thead>
+	</table>
+	<script>
+		dj.grid = 'treegrid';
+	</script>
+</body>
+</html>
