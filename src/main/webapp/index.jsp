@@ -14,6 +14,7 @@
 				<a class="menu-link" href="wind!wind.action" target="main">风</a>
 				<a class="menu-link" href="cohistory!cohistory.action" target="main">一氧化碳</a>
 				<a class="menu-link" href="co2history!co2history.action" target="main">二氧化碳</a>
+				<a class="menu-link" href="realtime3d!co2history.action" target="main">二氧化碳（实时3D）</a>
 				<a class="menu-link" href="o2history!o2history.action" target="main">氧气</a>
 				<a class="menu-link" href="wdhistory!wdhistory.action" target="main">温度</a>
 				<a class="menu-link" href="sdhistory!sdhistory.action" target="main">湿度</a>

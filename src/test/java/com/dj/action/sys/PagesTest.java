@@ -30,6 +30,6 @@ public class PagesTest extends BaseActionTestCase {
 				}
 			}
 		}
-		assertEquals(54, pages);
+		assertEquals(55, pages);
 	}
 }
