@@ -7,9 +7,6 @@ public class User {
 
 	private int page;
 	private int rows;
-	private String sort;
-	private String order;
-	private String ids;
 	private String id;
 	private String name;
 	private String pwd;
@@ -30,30 +27,6 @@ public class User {
 
 	public void setRows(int rows) {
 		this.rows = rows;
-	}
-
-	public String getSort() {
-		return sort;
-	}
-
-	public void setSort(String sort) {
-		this.sort = sort;
-	}
-
-	public String getOrder() {
-		return order;
-	}
-
-	public void setOrder(String order) {
-		this.order = order;
-	}
-
-	public String getIds() {
-		return ids;
-	}
-
-	public void setIds(String ids) {
-		this.ids = ids;
 	}
 
 	public String getId() {
