@@ -14,7 +14,7 @@ insert into tuser values ('0', 'admin', md5('admin'), '0');
 
 -- 分站、传感器、参数
 create table tstation (cid varchar(36) primary key, cname varchar(100) not null, caddr int4, ctype varchar(100), cxpos float8, cypos float8, czpos float8, cremark varchar(200),
-	cdwm varchar(100), csenid int4, comd int4, clayer varchar(50), cip varchar(50), cmineareacode varchar(36) references tminearea (cid));
+	cdwm varchar(100), csenid int4, comd int4, clayer varchar(50), cip varchar(50), cmineareacode varchar(36) not null references tminearea (cid));
 create table tab_sensor (id int4 primary key, kind varchar(255), state varchar(255), mark varchar(255), name varchar(255), zkbh int4, address1 int4, address2 varchar(255), addressb int4,
 	bzuobiao varchar(255), czuobiao varchar(255), angle float8, alarmvalue varchar(255), values1 varchar(255), notalarmvalue varchar(255), jiazhichushi varchar(255), programid int4, mineareacode varchar(36));
 create table tconfig (id varchar(36) primary key, overtime float8);

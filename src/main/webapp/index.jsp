@@ -25,54 +25,30 @@
 			</div>
 			<div title="人员定位">
 				<a class="menu-link" href="personinfo!personinfo.action" target="main">人员信息</a>
-				<a class="menu-link" href="personinfo!personinfoAdd.action" target="main">添加人员</a>
-				<a class="menu-link" href="personinfo!personinfoEdit.action" target="main">编辑人员</a>
 				<a class="menu-link" href="positionpath!positionpath.action" target="main">人员轨迹</a>
 				<a class="menu-link" href="readinfo!readinfo.action" target="main">读卡记录</a>
-				<a class="menu-link" href="readinfo!readinfoEdit.action" target="main">编辑读卡记录</a>
 				<a class="menu-link" href="rfcard!rfcard.action" target="main">识别卡</a>
-				<a class="menu-link" href="rfcard!rfcardEdit.action" target="main">编辑识别卡</a>
 				<a class="menu-link" href="helpinfo!helpinfo.action" target="main">求救信息</a>
-				<a class="menu-link" href="helpinfo!helpinfoEdit.action" target="main">编辑求救信息</a>
 				<a class="menu-link" href="forbid!forbid.action" target="main">禁止入井</a>
-				<a class="menu-link" href="forbid!forbidAdd.action" target="main">添加禁止卡</a>
-				<a class="menu-link" href="forbid!forbidEdit.action" target="main">编辑禁止卡</a>
 			</div>
 			<div title="考勤">
 				<a class="menu-link" href="attendance!attendance.action" target="main">考勤记录</a>
-				<a class="menu-link" href="attendance!attendanceEdit.action" target="main">编辑考勤</a>
 				<a class="menu-link" href="depattendance!depattendance.action" target="main">日考勤</a>
 				<a class="menu-link" href="perattendance!perattendance.action" target="main">个人考勤</a>
 				<a class="menu-link" href="worktimeout!worktimeout.action" target="main">超时未升井</a>
 				<a class="menu-link" href="worktimeout!worktimeoutHistory.action" target="main">超时处理记录</a>
 				<a class="menu-link" href="leader!leader.action" target="main">带班领导</a>
-				<a class="menu-link" href="leader!leaderAdd.action" target="main">添加带班领导</a>
-				<a class="menu-link" href="leader!leaderEdit.action" target="main">编辑带班领导</a>
 			</div>
 			<div title="组织">
 				<a class="menu-link" href="minearea!minearea.action" target="main">矿井</a>
-				<a class="menu-link" href="minearea!mineareaAdd.action" target="main">添加矿井</a>
-				<a class="menu-link" href="minearea!mineareaEdit.action" target="main">编辑矿井</a>
 				<a class="menu-link" href="area!area.action" target="main">区域</a>
-				<a class="menu-link" href="area!areaAdd.action" target="main">添加区域</a>
-				<a class="menu-link" href="area!areaEdit.action" target="main">编辑区域</a>
 				<a class="menu-link" href="group!group.action" target="main">班组</a>
-				<a class="menu-link" href="group!groupAdd.action" target="main">添加班组</a>
-				<a class="menu-link" href="group!groupEdit.action" target="main">编辑班组</a>
 				<a class="menu-link" href="post!post.action" target="main">岗位</a>
-				<a class="menu-link" href="post!postAdd.action" target="main">添加岗位</a>
-				<a class="menu-link" href="post!postEdit.action" target="main">编辑岗位</a>
 			</div>
 			<div title="设备与设置">
 				<a class="menu-link" href="station!station.action" target="main">分站</a>
-				<a class="menu-link" href="station!stationAdd.action" target="main">添加分站</a>
-				<a class="menu-link" href="station!stationEdit.action" target="main">编辑分站</a>
 				<a class="menu-link" href="sensor!sensor.action" target="main">传感器</a>
-				<a class="menu-link" href="sensor!sensorAdd.action" target="main">添加传感器</a>
-				<a class="menu-link" href="sensor!sensorEdit.action" target="main">编辑传感器</a>
 				<a class="menu-link" href="config!config.action" target="main">超时参数</a>
-				<a class="menu-link" href="config!configAdd.action" target="main">添加参数</a>
-				<a class="menu-link" href="config!configEdit.action" target="main">编辑参数</a>
 				<a class="menu-link" href="datasource!druid.action" target="main">数据源监控</a>
 			</div>
 		</div>

@@ -11,7 +11,7 @@
 		<input name="id" type="hidden" value="${param.id}">
 		<p>卡号 <input name="zddz" class="easyui-textbox" value="${param.zddz}"></p>
 		<p>分站 <input name="senid" class="easyui-textbox" value="${param.senid}"></p>
-		<p>状态 <select name="state" class="easyui-combobox" style="width: 100px" data-options="value:'${param.state}'"><option value="0">未处理</option><option value="1">已处理</option></select></p>
+		<p>状态 <select name="flag" class="easyui-combobox" style="width: 100px" data-options="value:'${param.state}'"><option value="0">未处理</option><option value="1">已处理</option></select></p>
 	</form>
 	<a class="easyui-linkbutton" onclick="dj.save()">保存</a>
 </body>

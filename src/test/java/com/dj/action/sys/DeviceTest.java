@@ -31,6 +31,13 @@ public class DeviceTest extends BaseActionTestCase {
 		assertEquals(1, json("/station!datagrid.action").getIntValue("total"));
 	}
 
+	/** A station without its mine is refused, and the grid, which reads every station's mine, keeps listing the others. */
+	public void testStationNeedsItsMine() throws Exception {
+		run("/station!add.action", "cname", "1号分站", "mineareacode", "m1");
+		assertEquals("添加失败！", json("/station!add.action", "cname", "2号分站", "mineareacode", "").getString("msg"));
+		assertEquals(1, json("/station!datagrid.action").getIntValue("total"));
+	}
+
 	/** add numbers sensors max + 1, starting on an empty table. */
 	public void testSensor() throws Exception {
 		assertTrue(json("/sensor!add.action", "name", "CO-01", "kind", "CO", "angle", "30", "zkbh", "5").getBooleanValue("success"));

@@ -1,5 +1,10 @@
 package com.dj.action.sys;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dj.BaseActionTestCase;
@@ -29,7 +34,11 @@ public class PositioningTest extends BaseActionTestCase {
 		assertEquals("张三", row.getString("personname"));
 		assertEquals(1, json("/helpinfo!datagrid.action", "readtimeStart", "2026-12-10 08:30:00").getIntValue("total"));
 
-		assertTrue(json("/helpinfo!edit.action", "id", row.getString("id"), "zddz", "C1", "senid", "S3", "flag", "1").getBooleanValue("success"));
+		// the status under the name the edit dialog posts it
+		String page = new String(Files.readAllBytes(Paths.get("src/main/webapp/general/admin/helpinfoEdit.jsp")), "UTF-8");
+		Matcher status = Pattern.compile("状态 <select name=\"(\\w+)\"").matcher(page);
+		assertTrue(status.find());
+		assertTrue(json("/helpinfo!edit.action", "id", row.getString("id"), "zddz", "C1", "senid", "S3", status.group(1), "1").getBooleanValue("success"));
 		assertEquals("S3", db.queryForObject("select senid from tab_helpinfo where state = 1 and cardcode = 'C1'", String.class));
 		assertEquals(0, openHelpCalls());
 	}
