@@ -104,10 +104,14 @@ public class OrganisationTest extends BaseActionTestCase {
 		add("minearea", "一号井", 1, "");
 		add("minearea", "二号井", 2, "");
 		add("minearea", "二号井东区", 1, cid("tminearea", "二号井"));
+		add("minearea", "一号井西区", 1, cid("tminearea", "一号井"));
 		assertEquals("一号井 二号井", names(array("/minearea!doNotNeedSession_treeRecursive.action"), "text"));
 		login(cid("tminearea", "二号井"));
 		JSONArray tree = array("/minearea!doNotNeedSession_treeRecursive.action");
 		assertEquals("二号井", names(tree, "text"));
 		assertEquals("二号井东区", names(tree.getJSONObject(0).getJSONArray("children"), "text"));
+		// the lazy tree opens only their own mine area and what is below it
+		assertEquals("二号井东区", names(array("/minearea!doNotNeedSession_tree.action", "id", cid("tminearea", "二号井")), "text"));
+		assertEquals("[]", run("/minearea!doNotNeedSession_tree.action", "id", cid("tminearea", "一号井")));
 	}
 }

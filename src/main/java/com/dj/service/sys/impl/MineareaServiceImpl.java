@@ -73,6 +73,15 @@ public class MineareaServiceImpl extends BaseServiceImpl implements MineareaServ
 			hql = "from Tminearea t where t.tminearea.cid = ?  order by t.cseq";
 			param.clear();
 			param.add(minearea.getId());
+			if (!"0".equals(mineareacode)) {// 矿井用户只能展开其矿井及下级节点
+				Tminearea p = mineareaDao.get(Tminearea.class, minearea.getId());
+				while (p != null && !p.getCid().equals(mineareacode)) {
+					p = p.getTminearea();
+				}
+				if (p == null) {
+					return new ArrayList<TreeNode>();
+				}
+			}
 		}
 		List<Tminearea> l = mineareaDao.find(hql, param);
 		List<TreeNode> tree = new ArrayList<TreeNode>();
