@@ -5,8 +5,14 @@ import javax.servlet.ServletContextListener;
 
 public class JbdListener implements ServletContextListener {
 
+	private JbdThred thred;
+
 	@Override
 	public void contextDestroyed(ServletContextEvent arg0) {
+		// 应用停止时停止报警线程
+		if (thred != null) {
+			thred.interrupt();
+		}
 	}
 
 	@Override
@@ -15,7 +21,7 @@ public class JbdListener implements ServletContextListener {
 		String ip = "";
 		int port = 1234;
 		try {
-			JbdThred thred=new JbdThred(ip, port);
+			thred=new JbdThred(ip, port);
 			thred.jcbj();
 			thred.start();
 		} catch (Exception e) {

@@ -43,7 +43,9 @@ public class JbdThred extends Thread {
 
 	public JbdThred(String ip, int port) {
 		super();
-
+		// 读不到配置文件时用传入的地址
+		this.ip = ip;
+		this.port = port;
 		try {
 			JAXBContext jaxb = JAXBContext.newInstance(Props.class);
 			Unmarshaller um = jaxb.createUnmarshaller();
@@ -51,13 +53,12 @@ public class JbdThred extends Thread {
 			InputStream propsInput = this.getClass().getClassLoader().getResourceAsStream("Props.xml");
 
 			props = (Props) um.unmarshal(propsInput);
-
+			System.out.println(props.ip);
+			this.ip = props.ip;
+			this.port = props.port;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		System.out.println(props.ip);
-		this.ip = props.ip;
-		this.port = props.port;
 	}
 
 	@Override
@@ -81,13 +82,23 @@ public class JbdThred extends Thread {
 				} else {
 					jcbj();
 				}
-
-				Thread.sleep(10000);
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}
+			// 出错时也等待，线程被中断（应用停止）时退出并关闭数据库连接
+			try {
+				Thread.sleep(10000);
+			} catch (InterruptedException ex) {
+				break;
+			}
 		}
-
+		try {
+			if (conn != null) {
+				conn.close();
+			}
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
 	}
 
 	public void ksbj() {
@@ -121,6 +132,8 @@ public class JbdThred extends Thread {
 		} catch (Exception e) {
 			System.out.println("报警过程出现错误！");
 			e.printStackTrace();
+		} finally {
+			closeSocket();
 		}
 	}
 
@@ -153,8 +166,21 @@ public class JbdThred extends Thread {
 			socket.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			closeSocket();
 		}
 
 		return false;
+	}
+
+	/** 出错时也关闭与报警器的连接 */
+	private void closeSocket() {
+		try {
+			if (socket != null) {
+				socket.close();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 }

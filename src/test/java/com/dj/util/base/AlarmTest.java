@@ -4,6 +4,7 @@ import java.io.DataInputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Arrays;
+import java.util.Set;
 
 import com.dj.BaseActionTestCase;
 
@@ -53,6 +54,23 @@ public class AlarmTest extends BaseActionTestCase {
 			// its loop never ends by itself
 			thred.stop();
 		}
+	}
+
+	/** The thread that the listener starts with the application ends when the application stops. */
+	public void testAlarmThreadEndsWithTheApplication() throws Exception {
+		Set<Thread> before = Thread.getAllStackTraces().keySet();
+		JbdListener listener = new JbdListener();
+		listener.contextInitialized(null);
+		listener.contextDestroyed(null);
+		int threads = 0;
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread instanceof JbdThred && !before.contains(thread)) {
+				thread.join(5000);
+				assertFalse(thread.isAlive());
+				threads++;
+			}
+		}
+		assertEquals(1, threads);
 	}
 
 	/** A reply that is not the one expected leaves the state as it was. */
