@@ -46,6 +46,9 @@ public class UserAction extends BaseAction implements ModelDriven<User> {
 			sessionInfo.setUserId(u.getId());
 			sessionInfo.setLoginName(u.getName());
 			sessionInfo.setMineareacode(u.getMineareacode());
+			// 登录后换用新的会话ID，登录前的会话ID不能成为已登录的会话
+			ServletActionContext.getRequest().getSession();
+			ServletActionContext.getRequest().changeSessionId();
 			ServletActionContext.getRequest().getSession().setAttribute(ResourceUtil.getSessionInfoName(), sessionInfo);
 			j.setSuccess(true);
 			j.setMsg("登录成功！");
