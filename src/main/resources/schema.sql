@@ -7,10 +7,11 @@ create table tgroup (cid varchar(36) primary key, cname varchar(100) not null, c
 create table tpost (cid varchar(36) primary key, cname varchar(100) not null, ciconcls varchar(50), cseq int4, pid varchar(36) references tpost (cid));
 
 -- 用户与角色，mineareacode为'0'是平台用户
-create table tuser (id varchar(36) primary key, name varchar(100) not null unique, pwd varchar(32) not null, mineareacode varchar(36));
+create table tuser (id varchar(36) primary key, name varchar(100) not null unique, pwd varchar(60) not null, mineareacode varchar(36));
 create table trole (id varchar(36) primary key, name varchar(100));
 create table tuser_trole (userid varchar(36) references tuser (id), roleid varchar(36) references trole (id), primary key (userid, roleid));
-insert into tuser values ('0', 'admin', md5('admin'), '0');
+-- 口令存BCrypt（admin）
+insert into tuser values ('0', 'admin', '$2a$10$FGmq6GK6xBkfh6y.zA2tNe/.5xCV/JBBtXQhuEJbPeVx7gQ9E/vFC', '0');
 
 -- 分站、传感器、参数
 create table tstation (cid varchar(36) primary key, cname varchar(100) not null, caddr int4, ctype varchar(100), cxpos float8, cypos float8, czpos float8, cremark varchar(200),

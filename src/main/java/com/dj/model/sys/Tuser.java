@@ -17,7 +17,7 @@ import javax.persistence.Table;
 public class Tuser implements Serializable {
 
 	/**
-	 * 用户，pwd为MD5
+	 * 用户，pwd为BCrypt（旧的为MD5）
 	 */
 	private static final long serialVersionUID = 1L;
 	private String id;

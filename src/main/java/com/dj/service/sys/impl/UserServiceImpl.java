@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.UUID;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
@@ -44,17 +45,25 @@ public class UserServiceImpl extends BaseServiceImpl implements UserServiceI {
 		this.roleDao = roleDao;
 	}
 
+	private static final BCryptPasswordEncoder encoder = new BCryptPasswordEncoder();
+
+	/** 旧的口令为MD5，登录时改存BCrypt */
 	private static String md5(String pwd) {
 		return DigestUtils.md5DigestAsHex(pwd.getBytes());
 	}
 
 	@Override
-	@Transactional(readOnly = true, propagation = Propagation.SUPPORTS)
+	@Transactional
 	public User login(User user) {
 		if (user.getName() == null || user.getPwd() == null) {
 			return null;
 		}
-		Tuser t = userDao.get("from Tuser t where t.name = ? and t.pwd = ?", new Object[] { user.getName(), md5(user.getPwd()) });
+		Tuser t = userDao.get("from Tuser t where t.name = ?", new Object[] { user.getName() });
+		if (t != null && md5(user.getPwd()).equals(t.getPwd())) {
+			t.setPwd(encoder.encode(user.getPwd()));
+		} else if (t != null && !encoder.matches(user.getPwd(), t.getPwd())) {
+			t = null;
+		}
 		return t == null ? null : changeModel(t);
 	}
 
@@ -78,7 +87,7 @@ public class UserServiceImpl extends BaseServiceImpl implements UserServiceI {
 		Tuser t = new Tuser();
 		t.setId(UUID.randomUUID().toString());
 		t.setName(user.getName());
-		t.setPwd(md5(user.getPwd()));
+		t.setPwd(encoder.encode(user.getPwd()));
 		t.setMineareacode(user.getMineareacode());
 		userDao.save(t);
 	}
@@ -116,7 +125,7 @@ public class UserServiceImpl extends BaseServiceImpl implements UserServiceI {
 			t.setName(user.getName());
 			t.setMineareacode(user.getMineareacode());
 			if (user.getPwd() != null && !"".equals(user.getPwd().trim())) {
-				t.setPwd(md5(user.getPwd()));
+				t.setPwd(encoder.encode(user.getPwd()));
 			}
 		}
 	}
@@ -141,7 +150,7 @@ public class UserServiceImpl extends BaseServiceImpl implements UserServiceI {
 	public void editUserInfo(User user) {
 		Tuser t = userDao.get(Tuser.class, user.getId());
 		if (t != null && user.getPwd() != null && !"".equals(user.getPwd().trim())) {
-			t.setPwd(md5(user.getPwd()));
+			t.setPwd(encoder.encode(user.getPwd()));
 		}
 	}
 }
