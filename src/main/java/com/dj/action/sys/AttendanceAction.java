@@ -55,6 +55,7 @@ public class AttendanceAction extends BaseAction implements ModelDriven<Attendan
 			j.setSuccess(true);
 			j.setMsg("编辑成功！");
 		} catch (Exception e) {
+			logger.error(ExceptionUtil.getExceptionMessage(e));
 			j.setMsg("编辑失败！");
 		}
 		super.writeJson(j);

@@ -70,7 +70,11 @@ public class WindServiceImpl extends BaseServiceImpl implements WindServiceI {
 		// 排序字段和方向直接拼入HQL，只接受属性名和asc/desc
 		if (wind.getSort() != null && wind.getOrder() != null && wind.getSort().matches("[\\w.,]+")
 				&& wind.getOrder().matches("(?i)(asc|desc)(,(asc|desc))*")) {
-			hql += " order by " + wind.getSort() + " " + wind.getOrder();
+			// 多列排序时字段和方向一一对应，方向少于字段时用最后一个方向
+			String[] sorts = wind.getSort().split(","), orders = wind.getOrder().split(",");
+			for (int i = 0; i < sorts.length; i++) {
+				hql += (i == 0 ? " order by " : ", ") + sorts[i] + " " + orders[Math.min(i, orders.length - 1)];
+			}
 		}
 		return windDao.find(hql, values, wind.getPage(), wind.getRows());
 	}

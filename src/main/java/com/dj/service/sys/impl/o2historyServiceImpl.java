@@ -89,7 +89,11 @@ public class o2historyServiceImpl extends BaseServiceImpl implements o2historySe
 		if (yangqihistory.getSort() != null && yangqihistory.getOrder() != null
 				&& yangqihistory.getSort().matches("[\\w.,]+")
 				&& yangqihistory.getOrder().matches("(?i)(asc|desc)(,(asc|desc))*")) {
-			hql += " order by " + yangqihistory.getSort() + " " + yangqihistory.getOrder();
+			// 多列排序时字段和方向一一对应，方向少于字段时用最后一个方向
+			String[] sorts = yangqihistory.getSort().split(","), orders = yangqihistory.getOrder().split(",");
+			for (int i = 0; i < sorts.length; i++) {
+				hql += (i == 0 ? " order by " : ", ") + sorts[i] + " " + orders[Math.min(i, orders.length - 1)];
+			}
 		}
 		return yangqiDao.find(hql, values, yangqihistory.getPage(), yangqihistory.getRows());
 	}
