@@ -53,7 +53,6 @@ public class UserServiceImpl extends BaseServiceImpl implements UserServiceI {
 	}
 
 	@Override
-	@Transactional
 	public User login(User user) {
 		if (user.getName() == null || user.getPwd() == null) {
 			return null;
