@@ -18,7 +18,7 @@ public class DepAttendanceAction extends BaseAction implements ModelDriven<Atten
 
 	private DepAttendanceServiceI depattendanceService;
 
-	public DepAttendanceServiceI getAttendanceService() {
+	public DepAttendanceServiceI getDepAttendanceService() {
 		return depattendanceService;
 	}
 

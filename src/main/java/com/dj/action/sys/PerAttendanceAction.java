@@ -19,7 +19,7 @@ public class PerAttendanceAction extends BaseAction implements ModelDriven<Atten
     private PerAttendanceServiceI perattendanceService;
     
     
-    public PerAttendanceServiceI getAttendanceService() {
+    public PerAttendanceServiceI getPerAttendanceService() {
         return perattendanceService;
     }
 

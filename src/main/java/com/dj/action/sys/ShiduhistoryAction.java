@@ -31,11 +31,11 @@ public class ShiduhistoryAction extends BaseAction
 		this.shiduhistoryService = shiduhistoryService;
 	}
 
-	private ShiduHistory eryanghuatan = new ShiduHistory();
+	private ShiduHistory shiduHistory = new ShiduHistory();
 
 	@Override
 	public ShiduHistory getModel() {
-		return eryanghuatan;
+		return shiduHistory;
 	}
 
 	public String sdhistory() {
@@ -43,7 +43,7 @@ public class ShiduhistoryAction extends BaseAction
 	}
 
 	public void datagrid() {
-		super.writeJson(shiduhistoryService.datagrid(eryanghuatan));
+		super.writeJson(shiduhistoryService.datagrid(shiduHistory));
 	}
 
 }

@@ -64,7 +64,6 @@ public class JbdThred extends Thread {
 	@Override
 	public void run() {
 		super.run();
-		int i = 0;
 		try {
 			conn = DButil.getConnection();
 			sm = conn.createStatement();
@@ -74,7 +73,6 @@ public class JbdThred extends Thread {
 		}
 		while (true) {
 			try {
-				i = 0;
 				rs = sm.executeQuery("select id from tab_helpinfo where state = '0' union select id from tab_worktimeout where flag = '0'");// 执行这条sql语句，将查询出来的结果返回给ResultSet rs
 				if (rs != null && rs.next()) {
 					System.out.println(rs.getString(1));
