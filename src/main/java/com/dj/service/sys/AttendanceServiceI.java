@@ -14,6 +14,6 @@ public interface AttendanceServiceI{
 
 	void update(Attendance attendance);
 
-	void finishkq(Integer id, Date date);
+	void finishkq(Integer personcode, Date intime);
 
 }

@@ -7,7 +7,7 @@ public interface ConfigServiceI {
 
     DataGrid datagrid(Config config);
 
-    void delete(String id);
+    void delete(String ids);
 
     void add(Config config);
 

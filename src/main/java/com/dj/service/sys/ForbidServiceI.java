@@ -7,7 +7,7 @@ public interface ForbidServiceI {
 
     DataGrid datagrid(Forbid forbid);
 
-    void delete(String id);
+    void delete(String ids);
 
     void add(Forbid forbid);
 

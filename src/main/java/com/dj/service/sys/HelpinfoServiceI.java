@@ -7,7 +7,7 @@ public interface HelpinfoServiceI {
 
 	DataGrid datagrid(Helpinfow helpinfow);
 
-	void delete(String id);
+	void delete(String ids);
 
 	void update(Helpinfow helpinfo);
 

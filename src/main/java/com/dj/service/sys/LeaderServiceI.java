@@ -13,7 +13,7 @@ public interface LeaderServiceI{
 	//datagrid应急值班领导信息
 	public DataGrid datagrid(Leader info);
 	//删除应急值班领导信息
-	public void delete(String id);
+	public void delete(String ids);
 	//修改应急值班领导信息
 	public void update(Leader info) throws ValidateFieldsException;
 }

@@ -16,7 +16,7 @@ public interface PersoninfoServiceI{
 	//datagrid人员信息
 	DataGrid datagrid(Personinfo info);
 	//删除人员信息信息
-	void delete(String id);
+	void delete(String ids);
 	//修改人员信息信息
 	void update(Personinfo info) throws ValidateFieldsException;
 	//查找所有人

@@ -16,5 +16,5 @@ public interface ReadinfoServiceI{
 
 	List findRealPositionRealData();
 
-    List positionPathOneTimeData(String id);
+    List positionPathOneTimeData(String cardcode);
 }

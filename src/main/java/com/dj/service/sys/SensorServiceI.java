@@ -6,7 +6,7 @@ import com.dj.pageModel.sys.Sensor;
 public interface SensorServiceI {
     DataGrid datagrid(Sensor sensor);
 
-    void delete(String id);
+    void delete(String ids);
 
     void add(Sensor sensor);
 

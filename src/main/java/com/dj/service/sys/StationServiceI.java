@@ -11,7 +11,7 @@ public interface StationServiceI{
 
     DataGrid datagrid(Station stationInfo);
 
-    void delete(String id);
+    void delete(String ids);
 
     void add(Station station);
 

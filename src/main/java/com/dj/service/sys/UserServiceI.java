@@ -15,12 +15,12 @@ public interface UserServiceI {
 	
 	DataGrid datagrid(User user);
 
-	void delete(String id);
+	void delete(String ids);
 
 	void update(User user) throws ValidateFieldsException;
 
 	void roleEdit(User user);
 
-	void editUserInfo(User tUser);
+	void editUserInfo(User user);
 
 }

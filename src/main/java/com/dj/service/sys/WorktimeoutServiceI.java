@@ -7,10 +7,10 @@ public interface WorktimeoutServiceI{
 	
 	DataGrid datagrid(Worktimeout worktimeout);
 
-	void addtime(String id);
+	void addtime(String ids);
 
-	void miss(String id);
+	void miss(String ids);
 
-	void ignore(String id);
+	void ignore(String ids);
 
 }

@@ -150,12 +150,12 @@ public class ReadinfoServiceImpl extends BaseServiceImpl implements ReadinfoServ
 	}
 	//人员当天轨迹
 	@Override
-	public List positionPathOneTimeData(String personcode) {
+	public List positionPathOneTimeData(String cardcode) {
 		String hql = "select * from v_readinfo_w1 where zddz = ?"
 		+" and to_timestamp(readtime,  'YYYY-MM-DD HH24:MI:SS') < now() and to_timestamp(readtime,  'YYYY-MM-DD HH24:MI:SS') > to_timestamp(to_char(now(), 'YYYY-MM-DD')||' 00:00:00','YYYY-MM-DD HH24:MI:SS')";
 		Query query = getCurrentSession().createSQLQuery(hql)
 				.addEntity(Vreadinfow.class);	//获得查询
-		query.setParameter(0, personcode);
+		query.setParameter(0, cardcode);
 		return query.list();	//查询
 	}
 
