@@ -8,6 +8,7 @@ import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
 
 @Entity
 @Table(name = "TAB_WIND", schema = "")
@@ -68,7 +69,7 @@ public class Twind implements Serializable  {
     public void setValue1(Double value1) {
         this.value1 = value1;
     }
-    @Temporal(javax.persistence.TemporalType.TIMESTAMP)
+    @Temporal(TemporalType.TIMESTAMP)
     @Column(name = "JCTIME", length = 7)
     public Date getJctime() {
         return jctime;
@@ -113,7 +114,7 @@ public class Twind implements Serializable  {
     public void setValue3(Double value3) {
         this.value3 = value3;
     }
-    @Temporal(javax.persistence.TemporalType.TIMESTAMP)
+    @Temporal(TemporalType.TIMESTAMP)
     @Column(name = "JCBJTIME", length = 7)
     public Date getJcbjtime() {
         return jcbjtime;

@@ -53,7 +53,7 @@ public class AreaServiceImpl extends BaseServiceImpl implements AreaServiceI {
 	}
 
 	@Transactional(readOnly = true, propagation = Propagation.SUPPORTS)
-	public List<TreeNode> tree(Area area, Boolean b) {
+	public List<TreeNode> tree(Area area, Boolean recursive) {
 		List<Object> param = new ArrayList<Object>();
 		String hql = "from Tarea t where t.tarea is null order by t.cseq";
 		if ((area != null) && (area.getId() != null) && (!area.getId().trim().equals(""))) {
@@ -63,7 +63,7 @@ public class AreaServiceImpl extends BaseServiceImpl implements AreaServiceI {
 		List<Tarea> l = this.areaDao.find(hql, param);
 		List<TreeNode> tree = new ArrayList<TreeNode>();
 		for (Tarea t : l) {
-			tree.add(tree(t, b.booleanValue()));
+			tree.add(tree(t, recursive));
 		}
 		return tree;
 	}
@@ -116,7 +116,7 @@ public class AreaServiceImpl extends BaseServiceImpl implements AreaServiceI {
 					m.setPid(t.getTarea().getCid());
 					m.setPname(t.getTarea().getCname());
 				}
-				if (countChildren(t.getCid()).longValue() > 0L) {
+				if (countChildren(t.getCid()) > 0) {
 					m.setState("closed");
 				}
 				if (t.getCiconcls() == null) {
@@ -139,7 +139,7 @@ public class AreaServiceImpl extends BaseServiceImpl implements AreaServiceI {
 	}
 
 	private void del(String cid) {
-		Tarea t = (Tarea) this.areaDao.get(Tarea.class, cid);
+		Tarea t = this.areaDao.get(Tarea.class, cid);
 		if (t != null) {
 			Set<Tarea> areas = t.getTareas();
 			if ((areas != null) && (!areas.isEmpty())) {
@@ -155,7 +155,7 @@ public class AreaServiceImpl extends BaseServiceImpl implements AreaServiceI {
 		BeanUtils.copyProperties(area, t);
 		t.setCid(UUID.randomUUID().toString());
 		if (area.getPid() != null) {
-			t.setTarea((Tarea) this.areaDao.get(Tarea.class, area.getPid()));
+			t.setTarea(this.areaDao.get(Tarea.class, area.getPid()));
 		}
 		if (area.getIconCls() != null) {
 			t.setCiconcls(area.getIconCls());
@@ -164,13 +164,13 @@ public class AreaServiceImpl extends BaseServiceImpl implements AreaServiceI {
 	}
 
 	public void edit(Area area) {
-		Tarea t = (Tarea) this.areaDao.get(Tarea.class, area.getCid());
+		Tarea t = this.areaDao.get(Tarea.class, area.getCid());
 		BeanUtils.copyProperties(area, t);
 		if (area.getIconCls() != null) {
 			t.setCiconcls(area.getIconCls());
 		}
 		if ((area.getPid() != null) && (!area.getPid().equals(area.getCid()))) {
-			Tarea pt = (Tarea) this.areaDao.get(Tarea.class, area.getPid());
+			Tarea pt = this.areaDao.get(Tarea.class, area.getPid());
 			if (pt != null) {
 				if (isDown(t, pt)) {
 					Set<Tarea> tareas = t.getTareas();

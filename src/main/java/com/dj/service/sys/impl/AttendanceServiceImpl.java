@@ -130,7 +130,7 @@ public class AttendanceServiceImpl extends BaseServiceImpl implements Attendance
 				&& ("asc".equalsIgnoreCase(attendance.getOrder()) || "desc".equalsIgnoreCase(attendance.getOrder()))) {
 			hql = hql + " order by " + attendance.getSort() + " " + attendance.getOrder();
 		}
-		return attendanceDao.find(hql, values, Integer.valueOf(attendance.getPage()), Integer.valueOf(attendance.getRows()));
+		return attendanceDao.find(hql, values, attendance.getPage(), attendance.getRows());
 	}
 
 	private Long total(Attendance attendance) {
@@ -196,7 +196,7 @@ public class AttendanceServiceImpl extends BaseServiceImpl implements Attendance
 	 * 编辑考勤记录
 	 */
 	public void update(Attendance attendance) {
-		Tattendance t = (Tattendance) TattendanceDao.get(Tattendance.class, attendance.getId());
+		Tattendance t = TattendanceDao.get(Tattendance.class, attendance.getId());
 		if (t != null) {
 			t.setPersoncode(attendance.getPersoncode());
 			t.setPersonname(attendance.getPersonname());

@@ -9,7 +9,6 @@ import com.dj.service.base.impl.BaseServiceImpl;
 import com.dj.service.sys.Co2historyServiceI;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.hibernate.Session;
@@ -78,19 +77,18 @@ public class Co2historyServiceImpl extends BaseServiceImpl implements Co2history
 
 	/**
 	 * 将数据转换成新的类EryanghuatanHistory，再传到前端
-	 * @param tmechines
+	 * @param tHeryanghuatans
 	 */
-	private List<EryanghuatanHistory> changeModel(List<THeryanghuatan> tmechines) {
-		List<EryanghuatanHistory> yiyanghuatans = new ArrayList<EryanghuatanHistory>();
-		if (tmechines != null && tmechines.size() > 0) {
-			for (Iterator iterator = tmechines.iterator(); iterator.hasNext();) {
-				THeryanghuatan tb = (THeryanghuatan) iterator.next();
+	private List<EryanghuatanHistory> changeModel(List<THeryanghuatan> tHeryanghuatans) {
+		List<EryanghuatanHistory> eryanghuatans = new ArrayList<EryanghuatanHistory>();
+		if (tHeryanghuatans != null && tHeryanghuatans.size() > 0) {
+			for (THeryanghuatan tb : tHeryanghuatans) {
 				EryanghuatanHistory b = new EryanghuatanHistory();
 				BeanUtils.copyProperties(tb, b);
-				yiyanghuatans.add(b);
+				eryanghuatans.add(b);
 			}
 		}
-		return yiyanghuatans;
+		return eryanghuatans;
 	}
 
 	/**
@@ -109,7 +107,7 @@ public class Co2historyServiceImpl extends BaseServiceImpl implements Co2history
 				&& ("asc".equalsIgnoreCase(eryanghuatan.getOrder()) || "desc".equalsIgnoreCase(eryanghuatan.getOrder()))) {
 			hql = hql + " order by " + eryanghuatan.getSort() + " " + eryanghuatan.getOrder();
 		}
-		return eryanghuatanDao.find(hql, values, Integer.valueOf(eryanghuatan.getPage()), Integer.valueOf(eryanghuatan.getRows()));
+		return eryanghuatanDao.find(hql, values, eryanghuatan.getPage(), eryanghuatan.getRows());
 	}
 
 	/**

@@ -9,7 +9,6 @@ import com.dj.service.base.impl.BaseServiceImpl;
 import com.dj.service.sys.CohistoryServiceI;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.hibernate.Session;
@@ -77,13 +76,12 @@ public class CohistoryServiceImpl extends BaseServiceImpl implements CohistorySe
 
 	/**
 	 * 将数据转换成新的类YiyanghuatanHistory，再传到前端
-	 * @param tmechines
+	 * @param tHyiyanghuatans
 	 */
-	private List<YiyanghuatanHistory> changeModel(List<THyiyanghuatan> tmechines) {
+	private List<YiyanghuatanHistory> changeModel(List<THyiyanghuatan> tHyiyanghuatans) {
 		List<YiyanghuatanHistory> yiyanghuatans = new ArrayList<YiyanghuatanHistory>();
-		if (tmechines != null && tmechines.size() > 0) {
-			for (Iterator iterator = tmechines.iterator(); iterator.hasNext();) {
-				THyiyanghuatan tb = (THyiyanghuatan) iterator.next();
+		if (tHyiyanghuatans != null && tHyiyanghuatans.size() > 0) {
+			for (THyiyanghuatan tb : tHyiyanghuatans) {
 				YiyanghuatanHistory b = new YiyanghuatanHistory();
 				BeanUtils.copyProperties(tb, b);
 				yiyanghuatans.add(b);
@@ -108,7 +106,7 @@ public class CohistoryServiceImpl extends BaseServiceImpl implements CohistorySe
 				&& ("asc".equalsIgnoreCase(yiyanghuatan.getOrder()) || "desc".equalsIgnoreCase(yiyanghuatan.getOrder()))) {
 			hql = hql + " order by " + yiyanghuatan.getSort() + " " + yiyanghuatan.getOrder();
 		}
-		return yiyanghuatanDao.find(hql, values, Integer.valueOf(yiyanghuatan.getPage()), Integer.valueOf(yiyanghuatan.getRows()));
+		return yiyanghuatanDao.find(hql, values, yiyanghuatan.getPage(), yiyanghuatan.getRows());
 	}
 
 	/**

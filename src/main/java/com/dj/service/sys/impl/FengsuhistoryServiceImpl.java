@@ -50,10 +50,10 @@ public class FengsuhistoryServiceImpl extends BaseServiceImpl implements Fengsuh
 
 	@Override
 	@Transactional(readOnly = true, propagation = Propagation.SUPPORTS)
-	public DataGrid datagrid(FengsuHistory eryanghuatan) {
+	public DataGrid datagrid(FengsuHistory fengsuHistory) {
 		DataGrid j = new DataGrid();
-		j.setRows(changeModel(find(eryanghuatan)));
-		j.setTotal(total(eryanghuatan));
+		j.setRows(changeModel(find(fengsuHistory)));
+		j.setTotal(total(fengsuHistory));
 		return j;
 	}
 

@@ -55,7 +55,7 @@ public class GroupServiceImpl extends BaseServiceImpl implements GroupServiceI {
 
 	@Override
 	@Transactional(readOnly=true,propagation=Propagation.SUPPORTS)
-	public List<TreeNode> tree(com.dj.pageModel.sys.Group group,Boolean b) {
+	public List<TreeNode> tree(Group group,Boolean recursive) {
 		List<Object> param = new ArrayList<Object>();
 		String hql = "from Tgroup t where t.tgroup is null order by t.cseq";
 		if (group != null && group.getId() != null && !group.getId().trim().equals("")) {
@@ -65,7 +65,7 @@ public class GroupServiceImpl extends BaseServiceImpl implements GroupServiceI {
 		List<Tgroup> l = groupDao.find(hql, param);
 		List<TreeNode> tree = new ArrayList<TreeNode>();
 		for (Tgroup t : l) {
-			tree.add(tree(t,b));
+			tree.add(tree(t,recursive));
 		}
 		return tree;
 	}
@@ -99,7 +99,7 @@ public class GroupServiceImpl extends BaseServiceImpl implements GroupServiceI {
 
 	@Override
 	@Transactional(readOnly=true,propagation=Propagation.SUPPORTS)
-	public List<com.dj.pageModel.sys.Group> treegrid(com.dj.pageModel.sys.Group group) {
+	public List<Group> treegrid(Group group) {
 		List<Tgroup> l;
 		if (group != null && group.getId() != null) {
 			l = groupDao.find("from Tgroup t where t.tgroup.cid = ? order by t.cseq", new Object[] { group.getId() });
@@ -109,11 +109,11 @@ public class GroupServiceImpl extends BaseServiceImpl implements GroupServiceI {
 		return changeModel(l);
 	}
 
-	private List<com.dj.pageModel.sys.Group> changeModel(List<Tgroup> Tgroups) {
-		List<com.dj.pageModel.sys.Group> l = new ArrayList<com.dj.pageModel.sys.Group>();
+	private List<Group> changeModel(List<Tgroup> Tgroups) {
+		List<Group> l = new ArrayList<Group>();
 		if (Tgroups != null && Tgroups.size() > 0) {
 			for (Tgroup t : Tgroups) {
-				com.dj.pageModel.sys.Group m = new com.dj.pageModel.sys.Group();
+				Group m = new Group();
 				BeanUtils.copyProperties(t, m);
 				if(t.getTgroup()!=null){
 					m.setPid(t.getTgroup().getCid());
@@ -138,7 +138,7 @@ public class GroupServiceImpl extends BaseServiceImpl implements GroupServiceI {
 	}
 
 	@Override
-	public void delete(com.dj.pageModel.sys.Group group) {
+	public void delete(Group group) {
 		del(group.getCid());
 	}
 
@@ -156,7 +156,7 @@ public class GroupServiceImpl extends BaseServiceImpl implements GroupServiceI {
 	}
 
 	@Override
-	public void add(com.dj.pageModel.sys.Group group) {
+	public void add(Group group) {
 		Tgroup t = new Tgroup();
 		BeanUtils.copyProperties(group, t);
 		t.setCid(UUID.randomUUID().toString());
@@ -169,7 +169,7 @@ public class GroupServiceImpl extends BaseServiceImpl implements GroupServiceI {
 	}
 
 	@Override
-	public void edit(com.dj.pageModel.sys.Group group) {
+	public void edit(Group group) {
 		Tgroup t = groupDao.get(Tgroup.class, group.getCid());
 		BeanUtils.copyProperties(group, t);
 		if (group.getIconCls() != null) {

@@ -100,8 +100,7 @@ public class PerAttendanceServiceImpl extends BaseServiceImpl implements PerAtte
 		}
 		if (attendance.getIntimeStart() != null) {
 			hql += " and t.intime>=?";
-			Date intime1 = attendance.getIntimeStart();
-			values.add(intime1);
+			values.add(attendance.getIntimeStart());
 		}
 		if (attendance.getIntimeEnd() != null) {
 			hql += " and t.intime<?";

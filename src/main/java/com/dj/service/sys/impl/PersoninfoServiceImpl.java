@@ -242,9 +242,7 @@ public class PersoninfoServiceImpl extends BaseServiceImpl implements Personinfo
 
 	@Override
 	public List<Tpersoninfo> findAllPerson() {
-		String str = "from Tpersoninfo";
-		List<Tpersoninfo> list = personinfoDao.find(str );
-		return list;
+		return personinfoDao.find("from Tpersoninfo");
 	}
 
 }

@@ -55,7 +55,7 @@ public class PostServiceImpl extends BaseServiceImpl implements PostServiceI {
 
 	@Override
 	@Transactional(readOnly = true, propagation = Propagation.SUPPORTS)
-	public List<TreeNode> tree(Post post, Boolean b) {
+	public List<TreeNode> tree(Post post, Boolean recursive) {
 		List<Object> param = new ArrayList<Object>();
 		String hql = "from Tpost t where t.tpost is null order by t.cseq";
 		if (post != null && post.getId() != null && !post.getId().trim().equals("")) {
@@ -65,7 +65,7 @@ public class PostServiceImpl extends BaseServiceImpl implements PostServiceI {
 		List<Tpost> l = postDao.find(hql, param);
 		List<TreeNode> tree = new ArrayList<TreeNode>();
 		for (Tpost t : l) {
-			tree.add(tree(t, b));
+			tree.add(tree(t, recursive));
 		}
 		return tree;
 	}

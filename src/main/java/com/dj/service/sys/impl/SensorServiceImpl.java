@@ -97,8 +97,8 @@ public class SensorServiceImpl extends BaseServiceImpl implements
 		BeanUtils.copyProperties(sensor, tsensor);
 
 		String hql = "select max(id) from Tsensor t where 1=1"; 
-		long  maxId = sensorDao.max(hql).intValue();
-		tsensor.setId((int)(maxId+1));
+		int maxId = sensorDao.max(hql);
+		tsensor.setId(maxId+1);
 		sensorDao.save(tsensor);
 	}
 

@@ -65,10 +65,10 @@ public class o2historyServiceImpl extends BaseServiceImpl implements o2historySe
 	private List<YangqiHistory> changeModel(List<THyangqi> yangqis) {
 		List<YangqiHistory> yangqilist = new ArrayList<YangqiHistory>();
 		if (yangqis != null && yangqis.size() > 0) {
-			for (THyangqi tyal : yangqis) {
+			for (THyangqi tyangqi : yangqis) {
 				YangqiHistory y = new YangqiHistory();
-				// 将tyal中的属性复制到y中
-				BeanUtils.copyProperties(tyal, y);
+				// 将tyangqi中的属性复制到y中
+				BeanUtils.copyProperties(tyangqi, y);
 
 				yangqilist.add(y);
 			}
